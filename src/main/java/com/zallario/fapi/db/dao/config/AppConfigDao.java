@@ -13,8 +13,8 @@ import com.zallario.fapi.vo.model.config.BaseConfig;
 import java.util.List;
 
 /**
- * All config types share the config table; the __type column ('i', 'b' or 's') decides which model
- * a row maps to.
+ * All config types share the config table: a row is a key_name and its value, and the query that
+ * reads it decides which typed model the value maps to.
  */
 @Dao
 public abstract class AppConfigDao extends BaseDataDao1<BaseConfig> {
@@ -30,16 +30,15 @@ public abstract class AppConfigDao extends BaseDataDao1<BaseConfig> {
     public abstract LiveData<List<BaseConfig>> getLiveAppConfig();
 
     /**
-     * Emits null when no row has this key with type 'i', even if the key exists under another
-     * type.
+     * Emits null when no row has this key.
      */
-    @Query("SELECT * FROM config WHERE key = :key AND __type = 'i'")
+    @Query("SELECT * FROM config WHERE key_name = :key")
     public abstract LiveData<AppIntConfig> getIntConfig(String key);
 
-    @Query("SELECT * FROM config WHERE key = :key AND __type = 'b'")
+    @Query("SELECT * FROM config WHERE key_name = :key")
     public abstract LiveData<AppBooleanConfig> getBoolConfig(String key);
 
-    @Query("SELECT * FROM config WHERE key = :key AND __type = 's'")
+    @Query("SELECT * FROM config WHERE key_name = :key")
     public abstract LiveData<AppStringConfig> getStringConfig(String key);
 
 }

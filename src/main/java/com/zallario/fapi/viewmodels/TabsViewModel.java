@@ -1,0 +1,14 @@
+package com.zallario.fapi.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Inject;
+
+/**
+ * Nothing in the app asks this view model for data yet; ViewModelModule binds it.
+ */
+public class TabsViewModel extends ViewModel {
+    @Inject
+    public TabsViewModel() {
+    }
+}
