@@ -57,9 +57,12 @@ public abstract class AdsActivity extends BaseActivity {
         adMobID = getResources().getString(R.string.ads_id);
 
         configViewModel.getStringConfig("ADMOB_ID").observe(this, config -> {
-            // Compares against the resource ad id read above. A different remote ADMOB_ID re-emits
-            // the ad flag through onActivityChange.
-            if (!Config.getValueFromConfig(config, getResources().getString(R.string.ads_id)).equals(adMobID)) {
+            // Compares against the ad id in use, the resource id until a remote one arrives. A
+            // different remote ADMOB_ID becomes the id in use and re-emits the ad flag through
+            // onActivityChange, so the rebuilt banner carries it.
+            String remoteAdMobID = Config.getValueFromConfig(config, getResources().getString(R.string.ads_id));
+            if (!remoteAdMobID.equals(adMobID)) {
+                adMobID = remoteAdMobID;
                 onActivityChange();
             }
 
