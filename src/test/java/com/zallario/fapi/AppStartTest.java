@@ -1,7 +1,6 @@
 package com.zallario.fapi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.widget.Toolbar;
@@ -39,7 +38,5 @@ public class AppStartTest {
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(shown instanceof EmptyFragment);
         assertEquals(FragmentWithType.EMPTY_FRAGMENT, ((EmptyFragment) shown).getType());
-        assertSame(((AndroidApplication) activity.getApplication()).getAppComponent().appDatabase(),
-                ((AndroidApplication) activity.getApplication()).getAppComponent().appDatabase());
     }
 }

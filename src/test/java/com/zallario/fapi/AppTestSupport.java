@@ -4,6 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import apiserver.ApiServer;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -62,6 +68,22 @@ public final class AppTestSupport {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Writes the stand-in server's config file. */
+    public static void writeConfig(Path file, String... lines) throws IOException {
+        Files.write(file, String.join("\n", lines).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The API stand-in at R.string.api_domain, serving this config. */
+    public static ApiServer startServer(Path file, String... lines) throws IOException {
+        writeConfig(file, lines);
+        return new ApiServer(8089, file);
+    }
+
+    /** How many times the server was asked for its increments. */
+    public static int incrementLoads(ApiServer server) {
+        return (int) server.requests.stream().filter("GET /increments"::equals).count();
     }
 
     /** Puts the static settings back as the app starts them. */

@@ -185,17 +185,17 @@ public final class AppConfigDao_Impl extends AppConfigDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-        final int _cursorIndexOfKeyName = CursorUtil.getColumnIndexOrThrow(_cursor, "key_name");
-        final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
-        final List<BaseConfig> _result = new ArrayList<BaseConfig>(_cursor.getCount());
-        while(_cursor.moveToNext()) {
-          final BaseConfig _item;
-          _item = new BaseConfig();
-          _item.key_name = _cursor.getString(_cursorIndexOfKeyName);
-          _item.value = _cursor.getString(_cursorIndexOfValue);
-          _result.add(_item);
-        }
-        return _result;
+      final int _cursorIndexOfKeyName = CursorUtil.getColumnIndexOrThrow(_cursor, "key_name");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final List<BaseConfig> _result = new ArrayList<BaseConfig>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final BaseConfig _item;
+        _item = new BaseConfig();
+        _item.key_name = _cursor.getString(_cursorIndexOfKeyName);
+        _item.value = _cursor.getString(_cursorIndexOfValue);
+        _result.add(_item);
+      }
+      return _result;
     } finally {
       _cursor.close();
       _statement.release();
