@@ -41,6 +41,21 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /**
+     * Lets the answers in flight arrive: runs the main looper until the server (if any) has taken
+     * no request for 200 ms, and for 500 ms at least.
+     */
+    public static void settle(ApiServer server) {
+        int before = -1;
+        for (int i = 0; i < 5 || (server != null && server.requests.size() != before); i++) {
+            before = server == null ? 0 : server.requests.size();
+            for (int j = 0; j < 4; j++) {
+                sleep(50);
+                advance(0);
+            }
+        }
+    }
+
     /** Runs database work off the main thread, where Room allows it. */
     public static void inBackground(Runnable work) {
         Throwable[] failure = new Throwable[1];

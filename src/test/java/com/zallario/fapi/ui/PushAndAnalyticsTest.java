@@ -57,10 +57,7 @@ public class PushAndAnalyticsTest {
     @Test
     public void aTokenTheServerMissedIsSentWithTheNextCompletedLoad() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 10; i++) {
-            AppTestSupport.sleep(50);
-            AppTestSupport.advance(0);
-        }
+        AppTestSupport.settle(null);
         assertEquals("", savedToken(activity));
 
         Path file = folder.newFile().toPath();

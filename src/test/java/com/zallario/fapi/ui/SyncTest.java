@@ -43,14 +43,6 @@ public class SyncTest {
         AppTestSupport.resetConfig();
     }
 
-    /** Lets the answers in flight arrive, so that request counts stand still. */
-    private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            AppTestSupport.sleep(50);
-            advance(0);
-        }
-    }
-
     @Test
     public void theConfigIsLoadedAndFollowedWhileTheScreenIsResumed() throws Exception {
         Path file = folder.newFile().toPath();
@@ -66,11 +58,11 @@ public class SyncTest {
         waitFor("the changed config", () -> !Config.noLogos);
 
         controller.pause();
-        settle();
+        AppTestSupport.settle(server);
         int loads = incrementLoads(server);
         AppTestSupport.writeConfig(file, "noLogos=true", "updateTime=5000", "updateHelperTime=3000");
         advance(20000);
-        settle();
+        AppTestSupport.settle(server);
         assertEquals(loads, incrementLoads(server));
         assertFalse(Config.noLogos);
     }
@@ -80,7 +72,7 @@ public class SyncTest {
         server = AppTestSupport.startServer(folder.newFile().toPath(), "updateTime=600000", "updateHelperTime=3000");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor("the config", () -> Config.updateHelperTime == 3000 && Config.updateTime == 600000);
-        settle();
+        AppTestSupport.settle(server);
         int loads = incrementLoads(server);
         advance(3000);
         waitFor("a helper load", () -> incrementLoads(server) == loads + 1);
@@ -89,7 +81,7 @@ public class SyncTest {
 
         controller.pause();
         advance(9000);
-        settle();
+        AppTestSupport.settle(server);
         assertEquals(loads + 2, incrementLoads(server));
     }
 
@@ -98,10 +90,10 @@ public class SyncTest {
         server = AppTestSupport.startServer(folder.newFile().toPath(), "updateTime=600000", "updateHelperTime=1500");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor("the config", () -> Config.updateTime == 600000);
-        settle();
+        AppTestSupport.settle(server);
         int loads = incrementLoads(server);
         advance(4500);
-        settle();
+        AppTestSupport.settle(server);
         assertEquals(loads, incrementLoads(server));
         assertEquals(10000, Config.updateHelperTime);
     }
@@ -114,9 +106,9 @@ public class SyncTest {
         server.stop();
         server = null;
         advance(5000);
-        settle();
+        AppTestSupport.settle(server);
         advance(5000);
-        settle();
+        AppTestSupport.settle(server);
         assertTrue(Config.noLogos);
         assertFalse(activity.isFinishing());
 
