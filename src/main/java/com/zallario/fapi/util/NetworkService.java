@@ -30,7 +30,6 @@ import java.util.List;
 public class NetworkService implements LifecycleObserver {
     private static final String CONFIG_KEY = "config";
 
-    private final IncrementDao incrementDao;
     private final ConfigViewModel configViewModel;
     private final IncrementRepo incrementRepo;
     private final GlobalIncrementsRepo globalIncrementsRepo;
@@ -46,7 +45,6 @@ public class NetworkService implements LifecycleObserver {
 
     public NetworkService(AndroidApplication app, IncrementDao incrementDao, ConfigViewModel configViewModel,
                           IncrementRepo incrementRepo, GlobalIncrementsRepo globalIncrementsRepo, int appId) {
-        this.incrementDao = incrementDao;
         this.configViewModel = configViewModel;
         this.incrementRepo = incrementRepo;
         this.globalIncrementsRepo = globalIncrementsRepo;
