@@ -1,7 +1,11 @@
 package com.zallario.fapi.api;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.core.util.Consumer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+
+import org.json.JSONException;
 
 import retrofit2.Response;
 
@@ -44,5 +48,41 @@ public class ApiResponse<T> {
                 observer.onChanged(value);
             }
         });
+    }
+
+    /**
+     * Stores a successful JSON body; runs on Room's IO thread.
+     */
+    public interface BodyStore {
+        void store(String body) throws JSONException;
+    }
+
+    /**
+     * Main thread. Makes the call and stores its body on Room's IO thread; done (may be null) then
+     * gets on the main thread whether it was stored: false when the server could not be read or
+     * its body is not the JSON expected.
+     */
+    public static void storeBody(LiveData<ApiResponse<String>> call, BodyStore store, Consumer<Boolean> done) {
+        observeOnce(call, response -> {
+            if (!response.isSuccessful()) {
+                finish(done, false);
+                return;
+            }
+            ArchTaskExecutor.getIOThreadExecutor().execute(() -> {
+                boolean stored = false;
+                try {
+                    store.store(response.body);
+                    stored = true;
+                } catch (JSONException ignored) {
+                }
+                finish(done, stored);
+            });
+        });
+    }
+
+    private static void finish(Consumer<Boolean> done, boolean stored) {
+        if (done != null) {
+            ArchTaskExecutor.getInstance().postToMainThread(() -> done.accept(stored));
+        }
     }
 }

@@ -1,13 +1,11 @@
 package com.zallario.fapi.repository;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.core.util.Consumer;
 
 import com.zallario.fapi.api.ApiResponse;
 import com.zallario.fapi.api.WebService;
 import com.zallario.fapi.db.dao.IncrementDao;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
@@ -39,32 +37,14 @@ public class GlobalIncrementsRepo {
      * false when the server could not be read.
      */
     public void loadIncrements(int appId, Consumer<Boolean> done) {
-        ApiResponse.observeOnce(webService.getIncrements(appId, apiVersion), response -> {
-            if (!response.isSuccessful()) {
-                finish(done, false);
-                return;
+        ApiResponse.storeBody(webService.getIncrements(appId, apiVersion), body -> {
+            Map<String, Integer> increments = new HashMap<>();
+            JSONObject json = new JSONObject(body);
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                increments.put(key, json.getInt(key));
             }
-            ArchTaskExecutor.getIOThreadExecutor().execute(() -> {
-                Map<String, Integer> increments = new HashMap<>();
-                try {
-                    JSONObject json = new JSONObject(response.body);
-                    for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
-                        String key = keys.next();
-                        increments.put(key, json.getInt(key));
-                    }
-                } catch (JSONException e) {
-                    finish(done, false);
-                    return;
-                }
-                incrementDao.saveIncrements(increments);
-                finish(done, true);
-            });
-        });
-    }
-
-    private static void finish(Consumer<Boolean> done, boolean stored) {
-        if (done != null) {
-            ArchTaskExecutor.getInstance().postToMainThread(() -> done.accept(stored));
-        }
+            incrementDao.saveIncrements(increments);
+        }, done);
     }
 }

@@ -1,6 +1,5 @@
 package com.zallario.fapi.viewmodels;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.core.util.Consumer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -15,7 +14,6 @@ import com.zallario.fapi.vo.model.config.AppIntConfig;
 import com.zallario.fapi.vo.model.config.AppStringConfig;
 import com.zallario.fapi.vo.model.config.BaseConfig;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -86,27 +84,14 @@ public class ConfigViewModel extends ViewModel {
      * the main thread once it is stored, false when the server could not be read.
      */
     public void loadConfig(Consumer<Boolean> done) {
-        ApiResponse.observeOnce(webService.getConfig(appId, apiVersion), response -> {
-            if (!response.isSuccessful()) {
-                done.accept(false);
-                return;
+        ApiResponse.storeBody(webService.getConfig(appId, apiVersion), body -> {
+            JSONObject json = new JSONObject(body);
+            List<BaseConfig> configs = new ArrayList<>();
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                configs.add(new BaseConfig(key, json.getString(key)));
             }
-            ArchTaskExecutor.getIOThreadExecutor().execute(() -> {
-                boolean stored = false;
-                try {
-                    JSONObject json = new JSONObject(response.body);
-                    List<BaseConfig> configs = new ArrayList<>();
-                    for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
-                        String key = keys.next();
-                        configs.add(new BaseConfig(key, json.getString(key)));
-                    }
-                    appConfigDao.checkLists(appConfigDao.getData(), configs, new ArrayList<>());
-                    stored = true;
-                } catch (JSONException ignored) {
-                }
-                boolean result = stored;
-                ArchTaskExecutor.getInstance().postToMainThread(() -> done.accept(result));
-            });
-        });
+            appConfigDao.checkLists(appConfigDao.getData(), configs, new ArrayList<>());
+        }, done);
     }
 }
