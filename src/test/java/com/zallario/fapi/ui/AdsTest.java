@@ -89,12 +89,18 @@ public class AdsTest {
     }
 
     @Test
-    public void aRemoteAdUnitIdIsCarriedByTheRebuiltBanner() {
+    public void aRemoteAdUnitIdIsCarriedByTheRebuiltBannerOnce() {
         AdView before = banner();
         setConfig("ADMOB_ID", "remote-unit");
         waitFor("the remote unit", () -> "remote-unit".equals(banner().getAdUnitId()));
         assertNotSame(before, banner());
         assertTrue(banner().requests.size() >= 1);
+
+        // Another config row makes ADMOB_ID emit again with the id in use: no rebuild.
+        AdView remote = banner();
+        setConfig("updateTime", "60000");
+        AppTestSupport.settle(null);
+        assertSame(remote, banner());
     }
 
     @Test
