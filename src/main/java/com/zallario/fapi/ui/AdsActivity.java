@@ -74,7 +74,7 @@ public abstract class AdsActivity extends BaseActivity {
 
     protected void loadAd() {
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         configViewModel.getIsAdEnabled().observe(this, isAdEnabled -> {
             // Null is the reset signal posted by onActivityChange, so the AdView is rebuilt rather
             // than shown or hidden. The non-null value that follows loads into the new view.
@@ -96,7 +96,7 @@ public abstract class AdsActivity extends BaseActivity {
         // back until the network status arrives.
         if (networkService.getNetworkConnection().getValue() == null || networkService.getNetworkConnection().getValue()) {
             if (mAdView == null) {
-                mAdView = (AdView) findViewById(R.id.adView);
+                mAdView = findViewById(R.id.adView);
             }
             if (isAdEnabled) {
                 mAdView.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public abstract class AdsActivity extends BaseActivity {
      */
     private void renewAd() {
 
-        AdView oldAd = (AdView) findViewById(R.id.adView);
+        AdView oldAd = findViewById(R.id.adView);
         if (oldAd == null) {
             return;
         }
