@@ -44,9 +44,9 @@ public class SettingsActivity extends BaseActivity {
         findViewById(R.id.bottom_navigation).setVisibility(View.GONE); // hides the navigation
         // The right container exists only in the split layout, so it can be null.
         if (isSplitView()) {
-            FrameLayout fragmentContainerWebRight = findViewById(R.id.fragmentContainerRight);
-            if (fragmentContainerWebRight != null) {
-                fragmentContainerWebRight.setVisibility(View.GONE); // hides the right container
+            FrameLayout fragmentContainerRight = findViewById(R.id.fragmentContainerRight);
+            if (fragmentContainerRight != null) {
+                fragmentContainerRight.setVisibility(View.GONE); // hides the right container
             }
         }
 
