@@ -38,7 +38,7 @@ public abstract class AdsActivity extends BaseActivity {
         getLifecycle().addObserver(networkService);
         networkService.getMustBeObserved().observe(this, obs -> onRefreshCall());
 
-        networkService.getMustBeObserved2().observe(this, new CustomObserver<Boolean>() {
+        networkService.getIncrementsChanged().observe(this, new CustomObserver<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 Timber.tag(Config.NETWORK_TAG).d("appIncrements has been changed");

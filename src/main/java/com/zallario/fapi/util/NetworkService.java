@@ -37,7 +37,7 @@ public class NetworkService implements LifecycleObserver {
 
     private final MutableLiveData<Boolean> networkConnection = new MutableLiveData<>();
     private final MutableLiveData<Boolean> mustBeObserved = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> mustBeObserved2 = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> incrementsChanged = new MutableLiveData<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable loadCycle = this::loadIncrements;
     private boolean resumed = false;
@@ -81,8 +81,8 @@ public class NetworkService implements LifecycleObserver {
     /**
      * Emits true when the stored increments change.
      */
-    public LiveData<Boolean> getMustBeObserved2() {
-        return mustBeObserved2;
+    public LiveData<Boolean> getIncrementsChanged() {
+        return incrementsChanged;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -122,7 +122,7 @@ public class NetworkService implements LifecycleObserver {
     }
 
     private void onIncrementsChanged(List<Increment> increments) {
-        mustBeObserved2.setValue(true);
+        incrementsChanged.setValue(true);
         for (Increment increment : increments) {
             if (CONFIG_KEY.equals(increment.str_key) && increment.value != increment.saved_value && !configLoading) {
                 configLoading = true;
